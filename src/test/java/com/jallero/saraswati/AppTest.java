@@ -85,17 +85,18 @@ public class AppTest {
                 "id=com.jallero.kali", "id=com.jallero.lakshmi", "id=com.jallero.tulsi", "id=com.jallero.durga"};
         View root = home.getWindow().getDecorView();
         View[] links = {withText(root, home.getString(R.string.privacy_policy)), withText(root, home.getString(R.string.rate)),
-                withText(root, "মা কালী"), withText(root, "লক্ষ্মী মন্ত্র"), withText(root, "তুলসী তত্ত্ব"), withText(root, "মা দুর্গা")};
+                (View) withText(root, "মা কালী").getParent(), (View) withText(root, "লক্ষ্মী মন্ত্র").getParent(),
+                (View) withText(root, "তুলসী তত্ত্ব").getParent(), (View) withText(root, "মা দুর্গা").getParent()};
         for (int i = 0; i < links.length; i++) {
-            (i < 2 ? links[i] : (View) links[i].getParent()).performClick();
+            links[i].performClick();
             Intent intent = shadowOf(home).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertTrue(intent.getDataString().endsWith(pages[i]));
         }
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        for (int i = 0; i < links.length; i++) {
+        for (View link : links) {
             ShadowToast.reset();
-            (i < 2 ? links[i] : (View) links[i].getParent()).performClick();
+            link.performClick();
             assertEquals(home.getString(R.string.problem), ShadowToast.getTextOfLatestToast());
         }
     }
