@@ -38,7 +38,7 @@ public class HomeBookActivity extends AppCompatActivity {
         // The logo keeps rotating for as long as the animation resource runs; it is started once
         // here and never stopped.
         Animation rotate = AnimationUtils.loadAnimation(this, R.anim.rotate_circle);
-        ImageView bg = (ImageView) findViewById(R.id.bg_app_logo512);
+        ImageView bg = findViewById(R.id.bg_app_logo512);
         bg.startAnimation(rotate);
 
         // createFromAsset throws if this file is missing from the assets folder, so renaming the
@@ -119,10 +119,10 @@ public class HomeBookActivity extends AppCompatActivity {
     public void loadBanner(){
 
     // Kept in a field so onDestroy can release it. The banner container in the layout must be a
-    // LinearLayout or the cast below fails.
+    // LinearLayout or the assignment below fails.
     adView = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
     // Find the Ad Container
-    LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+    LinearLayout adContainer = findViewById(R.id.banner_container);
     // Add the ad view to your activity layout
     adContainer.addView(adView);
     // Request an ad

@@ -32,7 +32,7 @@ public class SecondActivity extends AppCompatActivity {
     Button lastMsg;
 
     /**
-     * Each tipN field must match a FrameLayout with id tipN in activity_second, or the cast or
+     * Each tipN field must match a FrameLayout with id tipN in activity_second, or the lookup or
      * listener setup below fails.
      */
     FrameLayout tip1, tip2, tip3, tip4, tip5, tip6,
@@ -47,7 +47,7 @@ public class SecondActivity extends AppCompatActivity {
         // Same banner setup as the home screen; the field is released in onDestroy.
         adView = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -81,31 +81,31 @@ public class SecondActivity extends AppCompatActivity {
 
         // Tile ids are looked up one by one; adding a tile means a new field, a lookup, a listener
         // and a matching TipN activity.
-        tip1 = (FrameLayout)findViewById(R.id.tip1);
-        tip2 = (FrameLayout)findViewById(R.id.tip2);
-        tip3 = (FrameLayout)findViewById(R.id.tip3);
-        tip4 = (FrameLayout)findViewById(R.id.tip4);
-        tip5 = (FrameLayout)findViewById(R.id.tip5);
-        tip6 = (FrameLayout)findViewById(R.id.tip6);
-        tip7 = (FrameLayout)findViewById(R.id.tip7);
-        tip8 = (FrameLayout)findViewById(R.id.tip8);
-        tip9 = (FrameLayout)findViewById(R.id.tip9);
-        tip10 = (FrameLayout)findViewById(R.id.tip10);
-        tip11 = (FrameLayout)findViewById(R.id.tip11);
-        tip12 = (FrameLayout)findViewById(R.id.tip12);
-        tip13 = (FrameLayout)findViewById(R.id.tip13);
-        tip14 = (FrameLayout)findViewById(R.id.tip14);
-        tip15 = (FrameLayout)findViewById(R.id.tip15);
-        tip16 = (FrameLayout)findViewById(R.id.tip16);
-        tip17 = (FrameLayout)findViewById(R.id.tip17);
-        tip18 = (FrameLayout)findViewById(R.id.tip18);
-        tip19 = (FrameLayout)findViewById(R.id.tip19);
-        tip20 = (FrameLayout)findViewById(R.id.tip20);
-        tip21 = (FrameLayout)findViewById(R.id.tip21);
-        tip22 = (FrameLayout)findViewById(R.id.tip22);
-        tip23 = (FrameLayout)findViewById(R.id.tip23);
-        tip24 = (FrameLayout)findViewById(R.id.tip24);
-        tip25 = (FrameLayout)findViewById(R.id.tip25);
+        tip1 = findViewById(R.id.tip1);
+        tip2 = findViewById(R.id.tip2);
+        tip3 = findViewById(R.id.tip3);
+        tip4 = findViewById(R.id.tip4);
+        tip5 = findViewById(R.id.tip5);
+        tip6 = findViewById(R.id.tip6);
+        tip7 = findViewById(R.id.tip7);
+        tip8 = findViewById(R.id.tip8);
+        tip9 = findViewById(R.id.tip9);
+        tip10 = findViewById(R.id.tip10);
+        tip11 = findViewById(R.id.tip11);
+        tip12 = findViewById(R.id.tip12);
+        tip13 = findViewById(R.id.tip13);
+        tip14 = findViewById(R.id.tip14);
+        tip15 = findViewById(R.id.tip15);
+        tip16 = findViewById(R.id.tip16);
+        tip17 = findViewById(R.id.tip17);
+        tip18 = findViewById(R.id.tip18);
+        tip19 = findViewById(R.id.tip19);
+        tip20 = findViewById(R.id.tip20);
+        tip21 = findViewById(R.id.tip21);
+        tip22 = findViewById(R.id.tip22);
+        tip23 = findViewById(R.id.tip23);
+        tip24 = findViewById(R.id.tip24);
+        tip25 = findViewById(R.id.tip25);
 
 
         // Every tile listener plays the scale animation and click sound, then opens its tip
@@ -361,7 +361,7 @@ public class SecondActivity extends AppCompatActivity {
             }
         });
 
-        lastMsg = (Button) findViewById(R.id.lastMsg_secondActivity);
+        lastMsg = findViewById(R.id.lastMsg_secondActivity);
         // Marquee scrolling needs all of ellipsize MARQUEE, single-line mode and a selected view;
         // dropping any one stops the text from moving.
         lastMsg.setEllipsize(TextUtils.TruncateAt.MARQUEE);
